@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the host platform's DB, over one H2 database. Its JDBC URL is the system property
+ * kd.db.url, by default an in-memory database that lives as long as the JVM and folds unquoted
+ * names to lower case. The first connection runs kd-host.sql from the class path, which creates
+ * the host's tables.
+ */
+package kd.bos.db;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.List;
+
+import kd.bos.algo.Algo;
+import kd.bos.algo.DataSet;
+import kd.bos.algo.DataSetBuilder;
+import kd.bos.algo.RowMeta;
+
+public class DB {
+
+    private static final String DEFAULT_URL = "jdbc:h2:mem:kd;DB_CLOSE_DELAY=-1;DATABASE_TO_LOWER=TRUE";
+    private static boolean created;
+
+    public static DataSet queryDataSet(String algoKey, DBRoute route, SqlBuilder sql) {
+        return query(algoKey, sql.sql.toString(), sql.params);
+    }
+
+    /**
+     * Runs one query with its parameters and holds all its rows in memory, each field under its
+     * column label.
+     */
+    public static DataSet query(String algoKey, String sql, List<Object> params) {
+        try (Connection connection = getConnection(); PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < params.size(); i++) {
+                statement.setObject(i + 1, params.get(i));
+            }
+            try (ResultSet resultSet = statement.executeQuery()) {
+                String[] fields = new String[resultSet.getMetaData().getColumnCount()];
+                for (int i = 0; i < fields.length; i++) {
+                    fields[i] = resultSet.getMetaData().getColumnLabel(i + 1);
+                }
+                DataSetBuilder builder = Algo.create(algoKey).createDataSetBuilder(new RowMeta(fields));
+                while (resultSet.next()) {
+                    Object[] values = new Object[fields.length];
+                    for (int i = 0; i < fields.length; i++) {
+                        values[i] = resultSet.getObject(i + 1);
+                    }
+                    builder.append(values);
+                }
+                return builder.build();
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException(sql, e);
+        }
+    }
+
+    /**
+     * A new connection to the database; tests and the example put their rows in through it.
+     */
+    public static synchronized Connection getConnection() throws SQLException {
+        Connection connection = DriverManager.getConnection(System.getProperty("kd.db.url", DEFAULT_URL));
+        if (!created) {
+            try (Statement statement = connection.createStatement()) {
+                statement.execute("RUNSCRIPT FROM 'classpath:/kd-host.sql'");
+            }
+            created = true;
+        }
+        return connection;
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Stand-in for the host platform's ORM over the database stand-in. An entity is one flat table
+ * named by the entity, with one row per innermost entry row and one column per property path, so
+ * a query becomes one SELECT on that table: a selected path is its quoted column, and a filter
+ * compares its column with a parameter.
+ */
+package kd.bos.orm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kd.bos.algo.DataSet;
+import kd.bos.db.DB;
+import kd.bos.entity.MainEntityType;
+import kd.bos.orm.query.Distinctable;
+import kd.bos.orm.query.QFilter;
+
+public class ORM {
+
+    public static ORM create() {
+        return new ORM();
+    }
+
+    /**
+     * The flat tables name their columns by property path, so no type is needed to resolve a path
+     * and none is kept.
+     */
+    public void setDataEntityType(String entityName, MainEntityType entityType) {
+    }
+
+    public DataSet queryDataSet(String algoKey, String entityName, String selectFields, QFilter[] filters,
+                                String orderBys) {
+        return queryDataSet(algoKey, entityName, selectFields, filters, orderBys, 0, -1, null);
+    }
+
+    /**
+     * start skips rows and a positive limit caps them; a non-null distinctable selects distinct
+     * rows.
+     */
+    public DataSet queryDataSet(String algoKey, String entityName, String selectFields, QFilter[] filters,
+                                String orderBys, int start, int limit, Distinctable distinctable) {
+        List<Object> params = new ArrayList<>();
+        StringBuilder sql = new StringBuilder(distinctable == null ? "select " : "select distinct ");
+        sql.append(columns(selectFields, true)).append(" from ").append(entityName);
+        if (filters != null && filters.length > 0) {
+            sql.append(" where ").append(Arrays.stream(filters).map(filter -> condition(filter, params))
+                    .collect(Collectors.joining(" and ")));
+        }
+        if (orderBys != null && !orderBys.trim().isEmpty()) {
+            sql.append(" order by ").append(columns(orderBys, false));
+        }
+        if (start > 0) {
+            sql.append(" offset ? rows");
+            params.add(start);
+        }
+        if (limit > 0) {
+            sql.append(" fetch first ? rows only");
+            params.add(limit);
+        }
+        return DB.query(algoKey, sql.toString(), params);
+    }
+
+    /**
+     * "path alias, ..." as quoted columns; in an order by, the word after a path is its direction.
+     */
+    private static String columns(String fields, boolean aliases) {
+        return Arrays.stream(fields.split(",")).map(field -> {
+            String[] parts = field.trim().split("\\s+");
+            String column = '"' + parts[0] + '"';
+            if (parts.length == 1) {
+                return column;
+            }
+            return column + " " + (aliases ? '"' + parts[1] + '"' : parts[1]);
+        }).collect(Collectors.joining(", "));
+    }
+
+    /**
+     * "in" takes a collection or an array, and matches nothing when it is empty.
+     */
+    private static String condition(QFilter filter, List<Object> params) {
+        String column = '"' + filter.getProperty() + '"';
+        if ("in".equalsIgnoreCase(filter.getCP())) {
+            Object value = filter.getValue();
+            Collection<?> values =
+                    value instanceof Collection ? (Collection<?>) value : Arrays.asList((Object[]) value);
+            if (values.isEmpty()) {
+                return "1 = 0";
+            }
+            params.addAll(values);
+            return column + " in (" + String.join(", ", Collections.nCopies(values.size(), "?")) + ")";
+        }
+        params.add(filter.getValue());
+        return column + " " + filter.getCP() + " ?";
+    }
+}
