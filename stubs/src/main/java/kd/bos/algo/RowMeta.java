@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 public class RowMeta {
 
-    final String[] fieldNames;
+    private final String[] fieldNames;
 
     public RowMeta(String... fieldNames) {
         this.fieldNames = fieldNames;

@@ -19,7 +19,6 @@ public class DynamicObjectType implements IDataEntityType, Cloneable {
         this.name = name;
     }
 
-    @Override
     public String getName() {
         return name;
     }
