@@ -12,7 +12,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.List;
 
 import kd.bos.algo.Algo;
 import kd.bos.algo.DataSet;
@@ -24,18 +23,15 @@ public class DB {
     private static final String DEFAULT_URL = "jdbc:h2:mem:kd;DB_CLOSE_DELAY=-1;DATABASE_TO_LOWER=TRUE";
     private static boolean created;
 
-    public static DataSet queryDataSet(String algoKey, DBRoute route, SqlBuilder sql) {
-        return query(algoKey, sql.sql.toString(), sql.params);
-    }
-
     /**
-     * Runs one query with its parameters and holds all its rows in memory, each field under its
+     * Runs the SQL with its parameters and holds all its rows in memory, each field under its
      * column label.
      */
-    public static DataSet query(String algoKey, String sql, List<Object> params) {
-        try (Connection connection = getConnection(); PreparedStatement statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < params.size(); i++) {
-                statement.setObject(i + 1, params.get(i));
+    public static DataSet queryDataSet(String algoKey, DBRoute route, SqlBuilder sql) {
+        try (Connection connection = getConnection();
+             PreparedStatement statement = connection.prepareStatement(sql.sql.toString())) {
+            for (int i = 0; i < sql.params.size(); i++) {
+                statement.setObject(i + 1, sql.params.get(i));
             }
             try (ResultSet resultSet = statement.executeQuery()) {
                 String[] fields = new String[resultSet.getMetaData().getColumnCount()];
@@ -53,7 +49,7 @@ public class DB {
                 return builder.build();
             }
         } catch (SQLException e) {
-            throw new IllegalStateException(sql, e);
+            throw new IllegalStateException(sql.sql.toString(), e);
         }
     }
 

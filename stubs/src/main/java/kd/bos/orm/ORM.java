@@ -1,20 +1,19 @@
 /*
  * Stand-in for the host platform's ORM over the database stand-in. An entity is one flat table
  * named by the entity, with one row per innermost entry row and one column per property path, so
- * a query becomes one SELECT on that table: a selected path is its quoted column, and a filter
+ * a query becomes one SELECT on that table, built with SqlBuilder: a selected path is its quoted column, and a filter
  * compares its column with a parameter.
  */
 package kd.bos.orm;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import kd.bos.algo.DataSet;
 import kd.bos.db.DB;
+import kd.bos.db.DBRoute;
+import kd.bos.db.SqlBuilder;
 import kd.bos.entity.MainEntityType;
 import kd.bos.orm.query.Distinctable;
 import kd.bos.orm.query.QFilter;
@@ -43,25 +42,25 @@ public class ORM {
      */
     public DataSet queryDataSet(String algoKey, String entityName, String selectFields, QFilter[] filters,
                                 String orderBys, int start, int limit, Distinctable distinctable) {
-        List<Object> params = new ArrayList<>();
-        StringBuilder sql = new StringBuilder(distinctable == null ? "select " : "select distinct ");
-        sql.append(columns(selectFields, true)).append(" from ").append(entityName);
-        if (filters != null && filters.length > 0) {
-            sql.append(" where ").append(Arrays.stream(filters).map(filter -> condition(filter, params))
-                    .collect(Collectors.joining(" and ")));
+        SqlBuilder sql = new SqlBuilder();
+        sql.append((distinctable == null ? "select " : "select distinct ") + columns(selectFields, true) + " from "
+                + entityName);
+        String joiner = " where";
+        for (QFilter filter : filters == null ? new QFilter[0] : filters) {
+            sql.append(joiner);
+            condition(sql, filter);
+            joiner = " and";
         }
         if (orderBys != null && !orderBys.trim().isEmpty()) {
-            sql.append(" order by ").append(columns(orderBys, false));
+            sql.append(" order by " + columns(orderBys, false));
         }
         if (start > 0) {
-            sql.append(" offset ? rows");
-            params.add(start);
+            sql.append(" offset ? rows", start);
         }
         if (limit > 0) {
-            sql.append(" fetch first ? rows only");
-            params.add(limit);
+            sql.append(" fetch first ? rows only", limit);
         }
-        return DB.query(algoKey, sql.toString(), params);
+        return DB.queryDataSet(algoKey, DBRoute.of(entityName), sql);
     }
 
     /**
@@ -81,19 +80,18 @@ public class ORM {
     /**
      * "in" takes a collection or an array, and matches nothing when it is empty.
      */
-    private static String condition(QFilter filter, List<Object> params) {
+    private static void condition(SqlBuilder sql, QFilter filter) {
         String column = '"' + filter.getProperty() + '"';
-        if ("in".equalsIgnoreCase(filter.getCP())) {
-            Object value = filter.getValue();
-            Collection<?> values =
-                    value instanceof Collection ? (Collection<?>) value : Arrays.asList((Object[]) value);
-            if (values.isEmpty()) {
-                return "1 = 0";
-            }
-            params.addAll(values);
-            return column + " in (" + String.join(", ", Collections.nCopies(values.size(), "?")) + ")";
+        if (!"in".equalsIgnoreCase(filter.getCP())) {
+            sql.append(" " + column + " " + filter.getCP() + " ?", new Object[] {filter.getValue()});
+            return;
         }
-        params.add(filter.getValue());
-        return column + " " + filter.getCP() + " ?";
+        Object value = filter.getValue();
+        Object[] values = value instanceof Collection ? ((Collection<?>) value).toArray() : (Object[]) value;
+        if (values.length == 0) {
+            sql.append(" 1 = 0");
+        } else {
+            sql.appendIn(column, values);
+        }
     }
 }

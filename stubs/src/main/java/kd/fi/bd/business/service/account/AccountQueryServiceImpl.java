@@ -56,14 +56,12 @@ public class AccountQueryServiceImpl {
      */
     public DataSet queryHistoryAccount(String selectFields, Collection<Long> orgIds, long accountTableId,
                                        Date startDate, Date endDate, List<QFilter> accountFilters) {
-        return query(selectFields, filters(orgIds, accountTableId, accountFilters,
-            new QFilter("startdate", "<=", endDate), new QFilter("enddate", ">=", startDate)), -1);
+        return query(selectFields, filters(orgIds, accountTableId, accountFilters, validIn(startDate, endDate)), -1);
     }
 
     public Set<Long> queryHistoryAccountIds(Collection<Long> orgIds, long accountTableId, Date startDate,
                                             Date endDate, List<QFilter> accountFilters, int limit) {
-        return ids(query("id", filters(orgIds, accountTableId, accountFilters,
-            new QFilter("startdate", "<=", endDate), new QFilter("enddate", ">=", startDate)), limit));
+        return ids(query("id", filters(orgIds, accountTableId, accountFilters, validIn(startDate, endDate)), limit));
     }
 
     public Set<Long> queryUseAccountIdsByOrgId(long orgId) {
@@ -80,6 +78,10 @@ public class AccountQueryServiceImpl {
         }
         filters.addAll(Arrays.asList(more));
         return filters.toArray(new QFilter[0]);
+    }
+
+    private static QFilter[] validIn(Date startDate, Date endDate) {
+        return new QFilter[] {new QFilter("startdate", "<=", endDate), new QFilter("enddate", ">=", startDate)};
     }
 
     private static Set<Long> masterIds(QFilter[] filters, boolean withParents) {
