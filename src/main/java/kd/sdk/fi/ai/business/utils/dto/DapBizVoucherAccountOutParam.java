@@ -571,11 +571,11 @@ public class DapBizVoucherAccountOutParam {
         // one lookup.
         Map<String, RateTypeEnum> rateTypeMap = new HashMap<>(16);
         for (DapBizVoucherAccountOutParam outParam : outParams) {
-            // The key joins currency id, base currency id and booked time in milliseconds. For
-            // example, 300 entries with the same currency pair and date make only one
+            // The key joins currency id, base currency id and booked time in milliseconds, separated
+            // by "_". For example, 300 entries with the same currency pair and date make only one
             // getRateConversionConfig call.
             String key =
-                "" + outParam.getCurrencyId() + outParam.getBaseCurrencyId() + outParam.getBookedDate().getTime();
+                outParam.getCurrencyId() + "_" + outParam.getBaseCurrencyId() + "_" + outParam.getBookedDate().getTime();
             RateTypeEnum rateTypeEnum = rateTypeMap.get(key);
             if (rateTypeEnum == null) {
                 boolean rateConversionConfig =

@@ -142,12 +142,30 @@ class DapBizVoucherSdkTest {
     @Test
     void anIndirectCurrencyPairGivesExchangeType1() throws SQLException {
         HostTables.fill("bd_rateconversion", "currency,basecurrency,indirect",
-            new Object[] {2L, 1L, true}, new Object[] {1L, 1L, false});
+            new Object[] {2L, 1L, true}, new Object[] {1L, 1L, false}, new Object[] {1L, 12L, true});
 
         List<Map<String, Object>> rows = query(1L, Arrays.asList(bill(100L, 101L), bill(200L, 0L)));
 
         assertEquals("0", rows.get(0).get("exchtype"));
         assertEquals("1", rows.get(1).get("exchtype"));
+
+        // Bill 6100 in book 21 (currency 11 on base 2) and book 22 (currency 1 on base 12), booked
+        // the same day: two currency pairs, each with its own rate type.
+        Object[] book21 = entry(21L, 6100L, 6101L, 5001L, "1", 11L, "1", "0", "1", "0", "1", 70L, "bizf1", "A");
+        Object[] book22 = entry(22L, 6100L, 6101L, 5001L, "1", 1L, "1", "0", "1", "0", "1", 70L, "bizf1", "A");
+        book21[3] = 21L;
+        book21[4] = 2L;
+        book22[3] = 22L;
+        book22[4] = 12L;
+        HostTables.fill("ai_daptracker", "billtype,sourcebillid,voucherid",
+            new Object[] {"ap_finapbill", 6100L, 9000L});
+        HostTables.fill("ai_bizvoucher", BIZ_VOUCHER_COLUMNS, book21, book22);
+
+        Map<Object, Object> exchTypeByBook = new HashMap<>();
+        query(1L, Collections.singletonList(bill(6100L, 6101L)))
+            .forEach(row -> exchTypeByBook.put(row.get("booktype"), row.get("exchtype")));
+
+        assertEquals(mapOf(21L, "0", 22L, "1"), exchTypeByBook);
     }
 
     @Test
