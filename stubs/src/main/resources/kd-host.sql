@@ -28,10 +28,11 @@ CREATE TABLE IF NOT EXISTS ai_asstacttype (id BIGINT, flexfiled VARCHAR(64));
 -- currency pairs, marked when quoted as an indirect rate
 CREATE TABLE IF NOT EXISTS bd_rateconversion (currency BIGINT, basecurrency BIGINT, indirect BOOLEAN);
 
--- ledger vouchers: one row per voucher entry; assvals holds the assist group's raw values as JSON
+-- ledger vouchers: one row per voucher entry; assvals holds the assist group's raw values as JSON;
+-- an entry's voucherid follows the voucher's id
 CREATE TABLE IF NOT EXISTS gl_voucher (
     id BIGINT, billno VARCHAR(64), org BIGINT,
-    "entries.id" BIGINT, "entries.voucherid" BIGINT, "entries.account" BIGINT,
+    "entries.id" BIGINT, "entries.voucherid" BIGINT GENERATED ALWAYS AS ("id"), "entries.account" BIGINT,
     "entries.debitlocal" DECIMAL(19, 2), "entries.creditlocal" DECIMAL(19, 2),
     "entries.assgrp" BIGINT, "entries.assgrp.assvals" VARCHAR(1000)
 );

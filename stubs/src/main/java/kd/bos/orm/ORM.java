@@ -2,7 +2,7 @@
  * Stand-in for the host platform's ORM over the database stand-in. An entity is one flat table
  * named by the entity, with one row per innermost entry row and one column per property path, so
  * a query becomes one SELECT on that table, built with SqlBuilder: a selected path is its quoted column, and a filter
- * compares its column with a parameter.
+ * compares its column with a parameter. A query of header fields only gives one row per header id.
  */
 package kd.bos.orm;
 
@@ -14,6 +14,7 @@ import kd.bos.algo.DataSet;
 import kd.bos.db.DB;
 import kd.bos.db.DBRoute;
 import kd.bos.db.SqlBuilder;
+import kd.bos.entity.EntityMetadataCache;
 import kd.bos.entity.MainEntityType;
 import kd.bos.orm.query.Distinctable;
 import kd.bos.orm.query.QFilter;
@@ -51,6 +52,12 @@ public class ORM {
             condition(sql, filter);
             joiner = " and";
         }
+        // Without an entry field selected or ordered, one row per header: entry filters only pick
+        // which headers come back.
+        String fields = orderBys == null || orderBys.trim().isEmpty() ? selectFields : selectFields + "," + orderBys;
+        if (!fields.contains(".") && EntityMetadataCache.getDataEntityType(entityName).getAllEntities().size() > 1) {
+            sql.append(" group by \"id\", " + paths(fields));
+        }
         if (orderBys != null && !orderBys.trim().isEmpty()) {
             sql.append(" order by " + columns(orderBys, false));
         }
@@ -75,6 +82,14 @@ public class ORM {
             }
             return column + " " + (aliases ? '"' + parts[1] + '"' : parts[1]);
         }).collect(Collectors.joining(", "));
+    }
+
+    /**
+     * The quoted paths of "path word, ...", without the words.
+     */
+    private static String paths(String fields) {
+        return Arrays.stream(fields.split(",")).map(field -> '"' + field.trim().split("\\s+")[0] + '"')
+                .collect(Collectors.joining(", "));
     }
 
     /**

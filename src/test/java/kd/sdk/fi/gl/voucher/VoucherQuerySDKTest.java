@@ -35,7 +35,7 @@ import kd.sdk.fi.gl.interfaces.service.bd.IBaseDataFormatService;
 
 class VoucherQuerySDKTest {
 
-    private static final String COLUMNS = "id,billno,org,entries.id,entries.voucherid,entries.account,"
+    private static final String COLUMNS = "id,billno,org,entries.id,entries.account,"
         + "entries.debitlocal,entries.assgrp,entries.assgrp.assvals,entries.assgrp_f_customer.asstype,"
         + "entries.assgrp_f_customer.assval,entries.assgrp_f_text.asstype,entries.assgrp_f_text.assval";
     private static final Set<Long> VOUCHERS_1_2 = new HashSet<>(Arrays.asList(1L, 2L));
@@ -60,7 +60,7 @@ class VoucherQuerySDKTest {
 
     private static Object[] entry(long voucherId, long entryId, long account, long assGrp, String assVals,
                                   Long customer, String text) {
-        return new Object[] {voucherId, "V" + voucherId, 1L, entryId, voucherId, account, new BigDecimal("10.00"),
+        return new Object[] {voucherId, "V" + voucherId, 1L, entryId, account, new BigDecimal("10.00"),
             assGrp, assVals, customer == null ? null : "f_customer", customer, text == null ? null : "f_text", text};
     }
 
@@ -84,6 +84,16 @@ class VoucherQuerySDKTest {
         DataSet result = VoucherQuerySDK.queryByIds(VOUCHERS_1_2, null, "id,billno,entries.id", "entries.id");
 
         assertEquals(expected("1,V1,11", "1,V1,12", "2,V2,21"), rows(result, "id", "billno", "entries.id"));
+    }
+
+    @Test
+    void queryByIdsOfHeaderFieldsGivesOneRowPerVoucher() {
+        DataSet all = VoucherQuerySDK.queryByIds(VOUCHERS_1_2, null, "id,billno", "id");
+        DataSet filtered = VoucherQuerySDK.queryByIds(VOUCHERS_1_2,
+            new QFilter("entries.account", "=", 5001L).toArray(), "billno", "billno desc");
+
+        assertEquals(expected("1,V1", "2,V2"), rows(all, "id", "billno"));
+        assertEquals(expected("V2", "V1"), rows(filtered, "billno"));
     }
 
     @Test
