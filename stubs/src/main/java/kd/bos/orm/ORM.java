@@ -54,11 +54,12 @@ public class ORM {
         }
         // Without an entry field selected or ordered, one row per header: entry filters only pick
         // which headers come back.
-        String fields = orderBys == null || orderBys.trim().isEmpty() ? selectFields : selectFields + "," + orderBys;
+        boolean ordered = orderBys != null && !orderBys.trim().isEmpty();
+        String fields = ordered ? selectFields + "," + orderBys : selectFields;
         if (!fields.contains(".") && EntityMetadataCache.getDataEntityType(entityName).getAllEntities().size() > 1) {
             sql.append(" group by \"id\", " + paths(fields));
         }
-        if (orderBys != null && !orderBys.trim().isEmpty()) {
+        if (ordered) {
             sql.append(" order by " + columns(orderBys, false));
         }
         if (start > 0) {
