@@ -1,6 +1,6 @@
 /*
- * Extension points (job 15) implemented as a plug-in would, and their default methods; and the
- * result and key types that extension points hand back (job 16).
+ * Extension points implemented as a plug-in would, and their default methods; and the
+ * result and key types that extension points hand back.
  */
 package kd.sdk.fi;
 

@@ -1,5 +1,5 @@
 /*
- * The AP and AR push, write-off and transfer helpers (jobs 9, 11 and 12): each call reaches its own
+ * The AP and AR push, write-off and transfer helpers: each call reaches its own
  * function in ApInitializer or ArInitializer, as the host's AP and AR applications assign them.
  */
 package kd.sdk.fi.arapcommon;

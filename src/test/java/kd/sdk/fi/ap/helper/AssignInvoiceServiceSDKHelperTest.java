@@ -1,5 +1,5 @@
 /*
- * AP invoice assignment (job 10): each call hands its parameter to its own consumer in
+ * AP invoice assignment: each call hands its parameter to its own consumer in
  * ApInitializer, and InvoiceAssignParam derives the bill and invoice ids from its detail lines.
  */
 package kd.sdk.fi.ap.helper;

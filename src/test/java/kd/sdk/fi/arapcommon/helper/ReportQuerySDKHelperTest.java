@@ -1,5 +1,5 @@
 /*
- * The AP and AR reports (job 13): each call tags the param with its report type and runs it
+ * The AP and AR reports: each call tags the param with its report type and runs it
  * through the report service that the host's AP application puts into ApInitializer.
  */
 package kd.sdk.fi.arapcommon.helper;

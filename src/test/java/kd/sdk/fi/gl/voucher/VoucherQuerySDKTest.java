@@ -1,5 +1,5 @@
 /*
- * The ledger voucher queries (jobs 2 to 5) through VoucherQuerySDK and GLServiceFactory, on the
+ * The ledger voucher queries through VoucherQuerySDK and GLServiceFactory, on the
  * database stand-in: by ids with and without assist display, by entry ids, by assist values, and
  * their argument checks.
  */

@@ -1,5 +1,5 @@
 /*
- * The account queries (job 6) through AccountQuerySdk, which loads the host's account service by
+ * The account queries through AccountQuerySdk, which loads the host's account service by
  * name, on accounts put into the database stand-in.
  */
 package kd.sdk.fi.bd.service.account;

@@ -1,5 +1,5 @@
 /*
- * The balance queries and the balance log recalculation (jobs 7 and 8) through BalanceExecutorSdk,
+ * The balance queries and the balance log recalculation through BalanceExecutorSdk,
  * which loads the host's services by name and sends its parameters as JSON.
  */
 package kd.sdk.fi.bd.service.balance;

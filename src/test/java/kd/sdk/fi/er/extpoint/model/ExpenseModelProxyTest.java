@@ -1,5 +1,5 @@
 /*
- * The expense model proxies (job 14) over the data entity stand-ins and a data model handed in as
+ * The expense model proxies over the data entity stand-ins and a data model handed in as
  * the host would: how get wraps values, where setId writes, the copy of an entry's rows, and the
  * split proxy's writes.
  */

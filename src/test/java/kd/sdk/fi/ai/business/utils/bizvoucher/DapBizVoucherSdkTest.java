@@ -1,5 +1,5 @@
 /*
- * The business voucher account query (job 1), run on the database stand-in, and the rules it rests
+ * The business voucher account query, run on the database stand-in, and the rules it rests
  * on: input parsing, assist type resolution, the rate type and the enum lookups.
  */
 package kd.sdk.fi.ai.business.utils.bizvoucher;
