@@ -139,7 +139,7 @@ public class VoucherQuerySDK {
         Map<Long, String> assGrpId2display = GLServiceFactory.getService(IFlexValueFormatService.class).getDisplayValue(assGrpId2val);
         for (Object[] values : valueList) {
             // An ID that is missing from the formatter's result gets an empty string, not null.
-            values[assGrpValIndex] = assGrpId2display.getOrDefault((Long) values[assGrpIdIndex], "");
+            values[assGrpValIndex] = assGrpId2display.getOrDefault(values[assGrpIdIndex], "");
         }
         return valueList;
     }

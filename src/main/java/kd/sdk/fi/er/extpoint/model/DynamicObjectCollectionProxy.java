@@ -1,6 +1,5 @@
 package kd.sdk.fi.er.extpoint.model;
 
-import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
 
@@ -25,7 +24,7 @@ public class DynamicObjectCollectionProxy {
     public DynamicObjectProxy get(int index) {
         // Creates a fresh proxy on every call, so two calls for the same index return different
         // wrapper objects.
-        return new DynamicObjectProxy((DynamicObject)dynamicObjectCollection.get(index));
+        return new DynamicObjectProxy(dynamicObjectCollection.get(index));
     }
 
     public int size() {
