@@ -99,7 +99,7 @@ public class ORM {
     private static void condition(SqlBuilder sql, QFilter filter) {
         String column = '"' + filter.getProperty() + '"';
         if (!"in".equalsIgnoreCase(filter.getCP())) {
-            sql.append(" " + column + " " + filter.getCP() + " ?", new Object[] {filter.getValue()});
+            sql.append(" " + column + " " + filter.getCP() + " ?", filter.getValue());
             return;
         }
         Object value = filter.getValue();

@@ -54,7 +54,7 @@ public class BalanceExecutorSdk {
 			log.error(e);
 			// The message is a localized resource under key BalanceExecutorSdk_0, and
 			// getBalanceWithAssistFilter shares the same key.
-			throw new KDBizException(ResManager.loadKDString("报表查询异常，请查看日志。", "BalanceExecutorSdk_0", "sdk-fi", new Object[0]));
+			throw new KDBizException(ResManager.loadKDString("报表查询异常，请查看日志。", "BalanceExecutorSdk_0", "sdk-fi"));
 		}
 		return ds;
 	}
@@ -80,7 +80,7 @@ public class BalanceExecutorSdk {
 			}
 		} catch (Exception e) {
 			log.error(e);
-			throw new KDBizException(ResManager.loadKDString("报表查询异常，请查看日志。", "BalanceExecutorSdk_0", "sdk-fi", new Object[0]));
+			throw new KDBizException(ResManager.loadKDString("报表查询异常，请查看日志。", "BalanceExecutorSdk_0", "sdk-fi"));
 		}
 		return ds;
 	}

@@ -478,7 +478,7 @@ public class DapBizVoucherAccountOutParam {
             // example, 1500 ids give one query with 1000 ids and one with 500.
             if (++count % 1000 == 0 || count == asstFlexIds.size()) {
                 SqlBuilder sql = new SqlBuilder();
-                sql.append("select fid,fflexfield,fvalue from t_gl_assist_bd where", new Object[0]).
+                sql.append("select fid,fflexfield,fvalue from t_gl_assist_bd where").
                     appendIn("fid", splitFlexId.toArray());
                 // Base-data values are read as Long.
                 try (DataSet dataSet = DB.queryDataSet("DapVoucherUtil#fillAsstActItem", DBRoute.of("gl"), sql)) {
@@ -491,7 +491,7 @@ public class DapBizVoucherAccountOutParam {
                     }
                 }
                 sql = new SqlBuilder();
-                sql.append("select fid,fflexfield,fvalue from t_gl_assist_txt where", new Object[0]).
+                sql.append("select fid,fflexfield,fvalue from t_gl_assist_txt where").
                     appendIn("fid", splitFlexId.toArray());
                 // Text values are read as String into the same maps, so one group can mix
                 // base-data and text dimensions.
