@@ -55,21 +55,21 @@ public class DapBizVoucherSdk {
         List<Map<String, Object>> result = new ArrayList<>(16);
         for (DapBizVoucherAccountOutParam outParam : outParams) {
             Map<String, Object> accInfo = new HashMap<>(16);
-            accInfo.put("billid", outParam.getBillId());
-            accInfo.put("entryid", outParam.getEntryId());
-            accInfo.put("account", outParam.getAccountId());
-            accInfo.put("booktype", outParam.getBookTypeId());
-            accInfo.put("period", outParam.getPeriodId());
-            accInfo.put("bookeddate", outParam.getBookedDate());
-            accInfo.put("entrydc", outParam.getDc());
-            accInfo.put("currency", outParam.getCurrencyId());
-            accInfo.put("amount", outParam.getAmount());
-            accInfo.put("basecurrency", outParam.getBaseCurrencyId());
-            accInfo.put("amountbase", outParam.getAmountBase());
-            accInfo.put("exchangerate", outParam.getExchangeRate());
-            accInfo.put("exchtype", outParam.getExchType());
-            accInfo.put("asstactitem", outParam.getAsstActItem());
-            accInfo.put("bizasstactitem", outParam.getBizAsstActItem());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_BILLID, outParam.getBillId());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_ENTRYID, outParam.getEntryId());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_ACCOUNT, outParam.getAccountId());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_BOOKTYPE, outParam.getBookTypeId());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_PERIOD, outParam.getPeriodId());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_BOOKEDDATE, outParam.getBookedDate());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_ENTRYDC, outParam.getDc());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_CURRENCY, outParam.getCurrencyId());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_AMOUNT, outParam.getAmount());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_BASECURRENCY, outParam.getBaseCurrencyId());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_AMOUNTBASE, outParam.getAmountBase());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_EXCHANGERATE, outParam.getExchangeRate());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_EXCHTYPE, outParam.getExchType());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_ASSTACTITEM, outParam.getAsstActItem());
+            accInfo.put(DapBizVoucherAccountOutParam.PARAM_KEY_BIZASSTACTITEM, outParam.getBizAsstActItem());
             result.add(accInfo);
         }
         return result;
